@@ -6,11 +6,13 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.web.context.annotation.RequestScope;
 import org.springframework.web.util.WebUtils;
 import org.valdalix.webexchange.InformationExchangeContext;
 
 import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
 import io.jsonwebtoken.impl.DefaultClaims;
 
 @RequestScope
@@ -22,27 +24,26 @@ public class DefaultInformationExchangeContext extends DefaultClaims implements 
     @Autowired
     private HttpServletResponse response;
 
+    @Value("${webexchange.secret}")
+    private String secret;
+
     @PostConstruct
-    @Override
     public void refresh() {
         clear();
         Cookie cookie = WebUtils.getCookie(request, INFORMATION_EXCHANGE);
         if (cookie != null) {
-            putAll(Jwts.parser().parseClaimsJwt(cookie.getValue()).getBody());
+            putAll(Jwts.parser().setSigningKey(secret).parseClaimsJws(cookie.getValue()).getBody());
         }
     }
 
-    @Override
     public void commit() {
-        WebExchangeUtil.setCookieValue(request, response, INFORMATION_EXCHANGE, Jwts.builder().setClaims(this).compact());
+        WebExchangeUtil.setCookieValue(request, response, INFORMATION_EXCHANGE, Jwts.builder().setClaims(this).signWith(SignatureAlgorithm.HS256, secret).compact());
     }
 
-    @Override
     public String getApplicationJti(String application) {
         return get(application, String.class);
     }
 
-    @Override
     public String getUrl() {
         return request.getRequestURL().toString();
     }
