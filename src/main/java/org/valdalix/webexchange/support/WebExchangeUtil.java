@@ -9,17 +9,17 @@ import org.springframework.web.util.WebUtils;
 public final class WebExchangeUtil {
 
     public static void setCookieValue(HttpServletRequest request, HttpServletResponse response, String name, String value) {
-        Cookie jti = WebUtils.getCookie(request, name);
-        if (jti != null) {
-            jti.setValue(null);
-            jti.setMaxAge(0);
-            jti.setPath("/");
-            response.addCookie(jti);
+        Cookie cookie = WebUtils.getCookie(request, name);
+        if (cookie != null) {
+            cookie.setValue(null);
+            cookie.setMaxAge(0);
+            cookie.setPath("/");
+            response.addCookie(cookie);
         }
-        jti = new Cookie(name, value);
-        jti.setMaxAge(-1);
-        jti.setPath("/");
-        response.addCookie(jti);
+        cookie = new Cookie(name, value);
+        cookie.setMaxAge(-1);
+        cookie.setPath("/");
+        response.addCookie(cookie);
     }
 
 }
